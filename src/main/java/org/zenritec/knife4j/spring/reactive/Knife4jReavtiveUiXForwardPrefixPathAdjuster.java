@@ -15,15 +15,15 @@ public class Knife4jReavtiveUiXForwardPrefixPathAdjuster implements PathAdjuster
 
     @Override
     public String adjustedPath(String path) {
-        String forwardHost = request.getHeaders().getFirst("X-Forwarded-Prefix");
+        String forwardPrefix = request.getHeaders().getFirst("X-Forwarded-Prefix");
         // On Spring versions without X-Forwarded-Prefix support, the prefix is joined to the path,
         // e.g. "/gw" + "/api" gives "/gw/api"; otherwise only the prefix is returned.
-        if (forwardHost != null) {
+        if (forwardPrefix != null) {
             if (!SpringVersionCapability
                     .supportsXForwardPrefixHeader(new SpringVersion().getVersion())) {
-                return forwardHost + path;
+                return forwardPrefix + path;
             } else {
-                return forwardHost;
+                return forwardPrefix;
             }
         }
         return path;
