@@ -19,8 +19,8 @@ public class ReactiveProductionSecurityFilter extends BasicFilter implements Web
 
     private boolean production = false;
 
-    public ReactiveProductionSecurityFilter(boolean flag) {
-        this.production = flag;
+    public ReactiveProductionSecurityFilter(boolean production) {
+        this.production = production;
     }
 
     public ReactiveProductionSecurityFilter() {
