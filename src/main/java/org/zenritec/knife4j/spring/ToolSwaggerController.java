@@ -19,9 +19,7 @@ public class ToolSwaggerController {
 		// Serves the classpath page api.html as the HTML response body for both /_tool/api and
 		// /_tool/doc.
 		InputStream in = getClass().getClassLoader().getResourceAsStream("META-INF/resources/api.html");
-		String content = IOStreamUtil.readText(in);
-
-		return content;
+		return IOStreamUtil.readText(in);
 	}
 
 }
